@@ -1,0 +1,73 @@
+package videostatus.hindivideostatus.statuslover.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import videostatus.hindivideostatus.statuslover.CustomTextView;
+import videostatus.hindivideostatus.statuslover.R;
+
+/**
+ * Typed references to the views of R.layout.fragment_list_download. All three fields are assigned
+ * once in the constructor.
+ */
+public abstract class FragmentListDownloadBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imgQureka;
+    @NonNull
+    public final RecyclerView recyclerview;
+    @NonNull
+    public final CustomTextView txtFound;
+
+    /**
+     * Parameter order must match the casts in FragmentListDownloadBindingImpl: views[1], views[2],
+     * views[3].
+     */
+    protected FragmentListDownloadBinding(Object obj, View view, int i, ImageView imgQureka, RecyclerView recyclerview, CustomTextView txtFound) {
+        super(obj, view, i);
+        this.imgQureka = imgQureka;
+        this.recyclerview = recyclerview;
+        this.txtFound = txtFound;
+    }
+
+    @NonNull
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (FragmentListDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_download, viewGroup, z, obj);
+    }
+
+    @NonNull
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (FragmentListDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_download, null, false, obj);
+    }
+
+    /**
+     * The view must be the root inflated from fragment_list_download.
+     */
+    public static FragmentListDownloadBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentListDownloadBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (FragmentListDownloadBinding) bind(obj, view, R.layout.fragment_list_download);
+    }
+}
