@@ -60,10 +60,13 @@ import java.net.MalformedURLException;
 import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Scanner;
 
 public class Utils {
     public static ArrayList<View> viewArrayList;
     public static String driveURL = "https://drive.google.com/uc?export=download&id=1ZZVU5D4ZW1VG9SjVP5A4_Cb4PyZgPRsl";
+    // The video server that PopularFragment pages through: this machine until a real one is set.
+    public static String videoURL = "http://localhost:8080/";
     public static byte[] byteArr;
     static int count = 0;
     public static com.appnext.nativeads.NativeAd nativeAdAppNext;
@@ -91,6 +94,16 @@ public class Utils {
             return null;
         }
 
+    }
+
+    /**
+     * Reads the whole answer of url as text. Blocks, so it is called off the main thread.
+     */
+    public static String getText(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try (Scanner scanner = new Scanner(connection.getInputStream(), "UTF-8")) {
+            return scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
+        }
     }
 
 // NetWork Connection

@@ -148,7 +148,7 @@ public class DonwloadListAdapter extends RecyclerView.Adapter<DonwloadListAdapte
      * Shares the downloaded file of row pos to the app with the given package, with a store link
      * in the text. Shows a toast instead when the file is not on disk.
      */
-    void set_Status_All(String packagenamemain, int pos) {
+    public void set_Status_All(String packagenamemain, int pos) {
         String shareMessage = "Download and Share Unlimited Video Status from this url: " + "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         // The path is Downloads/app_name/item name. DeleteFile builds the same path, so the two
         // must change together.
