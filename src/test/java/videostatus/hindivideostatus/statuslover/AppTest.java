@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,6 +31,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import videostatus.hindivideostatus.statuslover.Activity.MainActivity;
 import videoserver.VideoServer;
 
 /**
@@ -69,6 +74,18 @@ public abstract class AppTest {
 
     static String name(RecyclerView list, int position) {
         return ((TextView) row(list, position).findViewById(R.id.txtName)).getText().toString();
+    }
+
+    /** Shows More Apps through the menu and gives its grid, once the list has come. */
+    static GridView moreApps(MainActivity activity) throws InterruptedException {
+        shadowOf(activity).clickMenuItem(R.id.more_apps);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.custom);
+        return (GridView) content.getChildAt(0);
+    }
+
+    static String appName(GridView grid, int position) {
+        return ((TextView) grid.getAdapter().getView(position, null, grid).findViewById(R.id.tvAppName)).getText().toString();
     }
 
     /** Runs the main looper until the condition holds, while the app's threads work. */

@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.devbrackets.android.exomedia.ui.widget.VideoView;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -115,6 +117,12 @@ public class DownloadTest extends AppTest {
         assertEquals(View.GONE, main.findViewById(R.id.txtFound).getVisibility());
 
         String name = name(list, 0);
+        row(list, 0).findViewById(R.id.imgThumbnail).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertTrue(intent.getBooleanExtra("isDonwload", false));
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
+        assertEquals(Uri.fromFile(new File(first.getParentFile(), name)), ((VideoView) player.findViewById(R.id.videoView)).getMediaItem().getUri());
+
         row(list, 0).findViewById(R.id.imgDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
