@@ -18,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import videostatus.hindivideostatus.statuslover.Activity.MainActivity;
@@ -64,7 +65,7 @@ public class PopularTest extends AppTest {
 
     @Test
     public void offlineShowsToastAndAsksNothing() throws Exception {
-        ConnectivityManager manager = (ConnectivityManager) Robolectric.setupActivity(android.app.Activity.class).getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
         shadowOf(manager).clearAllNetworks();
         MainActivity activity = start();
