@@ -119,10 +119,15 @@ public class VideoPlayActivity extends AppCompatActivity {
                         byte[] buffer = new byte[8192];
                         long total = 0;
                         int count;
+                        int shown = -1;
                         while (!cancelled && (count = in.read(buffer)) != -1) {
                             out.write(buffer, 0, count);
                             total += count;
                             final int percent = length > 0 ? (int) (total * 100 / length) : 0;
+                            if (percent == shown) {
+                                continue;
+                            }
+                            shown = percent;
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
