@@ -88,7 +88,7 @@ public class Utils {
         URI uri;
         try {
             url = new URL(inputUrl);
-            uri = new URI("http", url.getHost(), url.getPath(), url.getQuery(), null);
+            uri = new URI(url.getProtocol(), url.getAuthority(), url.getPath(), url.getQuery(), null);
             return uri;
         } catch (Exception e) {
             return null;
@@ -464,10 +464,7 @@ public class Utils {
             mInterstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    // A failed load here finishes the screen through showFullScreen and counts
-                    // toward its every-second-call rule. The cast means context must be an
-                    // Activity, or this throws ClassCastException.
-                    showFullScreen((Activity) context);
+                    Log.d("ads_satatus", "full " + adError.getErrorMessage());
                 }
 
                 @Override

@@ -13,6 +13,7 @@ import android.widget.GridView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
@@ -47,7 +48,7 @@ public class MoreAppsAndRulesTest extends AppTest {
     }
 
     @Test
-    public void backFinishesAtOnceThenEverySecondTimeAfterTheAd() {
+    public void backFinishesAtOnceThenEverySecondTimeAfterTheAd() throws InterruptedException {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class)
                 .putExtra("url", base + "a.mp4").putExtra("name", "a.mp4");
         Utils.count = 0;
@@ -62,6 +63,9 @@ public class MoreAppsAndRulesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2200));
         assertTrue(second.isFinishing());
         assertNull(Utils.dialogAd);
+        // The interstitial reload that the ad step starts fails on a JVM; that failure counts no back press.
+        waitFor(() -> ShadowLog.getLogsForTag("ads_satatus").stream().anyMatch(log -> log.msg.startsWith("full ")));
+        assertEquals(0, Utils.count);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package videostatus.hindivideostatus.statuslover;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,8 +47,17 @@ public class PopularTest extends AppTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("Birthday.mp4", name(list, 0));
 
+        final int[] inserted = new int[2];
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
         name(list, 9);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertArrayEquals(new int[]{10, 2}, inserted);
         assertEquals("Video_11.mp4", name(list, 11));
         // Page 3 comes back empty: the list ends there and asks no more.
         waitFor(() -> Utils.dialog == null);

@@ -133,7 +133,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
     public void addItemMore(ArrayList<VideoItem> videoItems){
         int size = moviesList.size();
         moviesList.addAll(videoItems);
-        notifyItemRangeChanged(size,moviesList.size());
+        notifyItemRangeInserted(size,videoItems.size());
     }
 
     /**
