@@ -57,8 +57,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
      * Parameter order must match the casts in ActivityVideoPlayBindingImpl. Swapping two
      * ImageViews still compiles but wires share or download actions to the wrong icon.
      */
-    protected ActivityVideoPlayBinding(Object obj, View view, int i, ImageView btnCancelDownload, ImageView btnDownload, LinearLayout downloadLayout, ProgressBar downloadProgress, ImageView faceShare, ImageView hikeShare, ImageView instagramShare, LinearLayout linearBanner, View nativeAppNextLayout, LinearLayout progresslinearlayout, ImageView shareOther, ImageView twiterShare, CustomTextView txtDownload, CustomTextView txtName, CustomTextView txtProgress, VideoView videoView, ImageView whatsappShare) {
-        super(obj, view, i);
+    protected ActivityVideoPlayBinding(Object bindingComponent, View view, int localFieldCount, ImageView btnCancelDownload, ImageView btnDownload, LinearLayout downloadLayout, ProgressBar downloadProgress, ImageView faceShare, ImageView hikeShare, ImageView instagramShare, LinearLayout linearBanner, View nativeAppNextLayout, LinearLayout progresslinearlayout, ImageView shareOther, ImageView twiterShare, CustomTextView txtDownload, CustomTextView txtName, CustomTextView txtProgress, VideoView videoView, ImageView whatsappShare) {
+        super(bindingComponent, view, localFieldCount);
         this.btnCancelDownload = btnCancelDownload;
         this.btnDownload = btnDownload;
         this.downloadLayout = downloadLayout;
@@ -79,8 +79,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -89,8 +89,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityVideoPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_video_play, viewGroup, z, obj);
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (ActivityVideoPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_video_play, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -100,8 +100,8 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVideoPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_video_play, null, false, obj);
+    public static ActivityVideoPlayBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (ActivityVideoPlayBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_video_play, null, false, bindingComponent);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class ActivityVideoPlayBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityVideoPlayBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityVideoPlayBinding) bind(obj, view, R.layout.activity_video_play);
+    public static ActivityVideoPlayBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ActivityVideoPlayBinding) bind(bindingComponent, view, R.layout.activity_video_play);
     }
 }

@@ -30,22 +30,22 @@ public abstract class FragmentListDownloadBinding extends ViewDataBinding {
      * Parameter order must match the casts in FragmentListDownloadBindingImpl: views[1], views[2],
      * views[3].
      */
-    protected FragmentListDownloadBinding(Object obj, View view, int i, ImageView imgQureka, RecyclerView recyclerview, CustomTextView txtFound) {
-        super(obj, view, i);
+    protected FragmentListDownloadBinding(Object bindingComponent, View view, int localFieldCount, ImageView imgQureka, RecyclerView recyclerview, CustomTextView txtFound) {
+        super(bindingComponent, view, localFieldCount);
         this.imgQureka = imgQureka;
         this.recyclerview = recyclerview;
         this.txtFound = txtFound;
     }
 
     @NonNull
-    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentListDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_download, viewGroup, z, obj);
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentListDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_download, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -55,8 +55,8 @@ public abstract class FragmentListDownloadBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentListDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_download, null, false, obj);
+    public static FragmentListDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentListDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_download, null, false, bindingComponent);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class FragmentListDownloadBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentListDownloadBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentListDownloadBinding) bind(obj, view, R.layout.fragment_list_download);
+    public static FragmentListDownloadBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentListDownloadBinding) bind(bindingComponent, view, R.layout.fragment_list_download);
     }
 }

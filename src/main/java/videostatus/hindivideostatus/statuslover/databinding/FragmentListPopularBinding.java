@@ -35,8 +35,8 @@ public abstract class FragmentListPopularBinding extends ViewDataBinding {
      * Parameters follow field order, not slot order. edtSearchCountryCode comes first but is slot
      * 2, so the Impl casts must stay in step.
      */
-    protected FragmentListPopularBinding(Object obj, View view, int i, EditText edtSearchCountryCode, ImageView imgQureka, ImageView ivCloseSearch, RecyclerView rvList, SwipeRefreshLayout swipeToRefresh) {
-        super(obj, view, i);
+    protected FragmentListPopularBinding(Object bindingComponent, View view, int localFieldCount, EditText edtSearchCountryCode, ImageView imgQureka, ImageView ivCloseSearch, RecyclerView rvList, SwipeRefreshLayout swipeToRefresh) {
+        super(bindingComponent, view, localFieldCount);
         this.edtSearchCountryCode = edtSearchCountryCode;
         this.imgQureka = imgQureka;
         this.ivCloseSearch = ivCloseSearch;
@@ -45,14 +45,14 @@ public abstract class FragmentListPopularBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentListPopularBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentListPopularBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentListPopularBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentListPopularBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_popular, viewGroup, z, obj);
+    public static FragmentListPopularBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentListPopularBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_popular, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,8 +62,8 @@ public abstract class FragmentListPopularBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentListPopularBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentListPopularBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_popular, null, false, obj);
+    public static FragmentListPopularBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentListPopularBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_popular, null, false, bindingComponent);
     }
 
     /**
@@ -74,7 +74,7 @@ public abstract class FragmentListPopularBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentListPopularBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentListPopularBinding) bind(obj, view, R.layout.fragment_list_popular);
+    public static FragmentListPopularBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentListPopularBinding) bind(bindingComponent, view, R.layout.fragment_list_popular);
     }
 }

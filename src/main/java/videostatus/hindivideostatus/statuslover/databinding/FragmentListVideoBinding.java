@@ -38,8 +38,8 @@ public abstract class FragmentListVideoBinding extends ViewDataBinding {
      * Argument order must match the casts in the subclass. Both LinearLayout parameters,
      * linearBanner and relativeMain, can be swapped without a compile error.
      */
-    protected FragmentListVideoBinding(Object obj, View view, int i, AppBarLayout appBarLayout, LinearLayout linearBanner, LinearLayout relativeMain, TabLayout tabs, Toolbar toolbar, CustomTextView txtAction, ViewPager viewpager) {
-        super(obj, view, i);
+    protected FragmentListVideoBinding(Object bindingComponent, View view, int localFieldCount, AppBarLayout appBarLayout, LinearLayout linearBanner, LinearLayout relativeMain, TabLayout tabs, Toolbar toolbar, CustomTextView txtAction, ViewPager viewpager) {
+        super(bindingComponent, view, localFieldCount);
         this.appBarLayout = appBarLayout;
         this.linearBanner = linearBanner;
         this.relativeMain = relativeMain;
@@ -50,14 +50,14 @@ public abstract class FragmentListVideoBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentListVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentListVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot) {
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentListVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentListVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_video, viewGroup, z, obj);
+    public static FragmentListVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
+        return (FragmentListVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_video, viewGroup, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -67,8 +67,8 @@ public abstract class FragmentListVideoBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentListVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentListVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_video, null, false, obj);
+    public static FragmentListVideoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentListVideoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_list_video, null, false, bindingComponent);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class FragmentListVideoBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentListVideoBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentListVideoBinding) bind(obj, view, R.layout.fragment_list_video);
+    public static FragmentListVideoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentListVideoBinding) bind(bindingComponent, view, R.layout.fragment_list_video);
     }
 }
