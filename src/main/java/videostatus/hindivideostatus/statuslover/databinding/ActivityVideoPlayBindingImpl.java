@@ -33,25 +33,24 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
     static {
         // Maps each view id to its slot in the 19-entry views array. Slots 0 and 1 are the root
         // RelativeLayout and an inner LinearLayout that have no id here.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.nativeAppNextLayout, 2);
-        sparseIntArray.put(R.id.videoView, 3);
-        sparseIntArray.put(R.id.txtName, 4);
-        sparseIntArray.put(R.id.download_layout, 5);
-        sparseIntArray.put(R.id.btn_download, 6);
-        sparseIntArray.put(R.id.txt_download, 7);
-        sparseIntArray.put(R.id.progresslinearlayout, 8);
-        sparseIntArray.put(R.id.download_progress, 9);
-        sparseIntArray.put(R.id.btn_cancel_download, 10);
-        sparseIntArray.put(R.id.txt_progress, 11);
-        sparseIntArray.put(R.id.whatsapp_share, 12);
-        sparseIntArray.put(R.id.face_share, 13);
-        sparseIntArray.put(R.id.twiter_share, 14);
-        sparseIntArray.put(R.id.instagram_share, 15);
-        sparseIntArray.put(R.id.hike_share, 16);
-        sparseIntArray.put(R.id.share_other, 17);
-        sparseIntArray.put(R.id.linear_banner, 18);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nativeAppNextLayout, 2);
+        sViewsWithIds.put(R.id.videoView, 3);
+        sViewsWithIds.put(R.id.txtName, 4);
+        sViewsWithIds.put(R.id.download_layout, 5);
+        sViewsWithIds.put(R.id.btn_download, 6);
+        sViewsWithIds.put(R.id.txt_download, 7);
+        sViewsWithIds.put(R.id.progresslinearlayout, 8);
+        sViewsWithIds.put(R.id.download_progress, 9);
+        sViewsWithIds.put(R.id.btn_cancel_download, 10);
+        sViewsWithIds.put(R.id.txt_progress, 11);
+        sViewsWithIds.put(R.id.whatsapp_share, 12);
+        sViewsWithIds.put(R.id.face_share, 13);
+        sViewsWithIds.put(R.id.twiter_share, 14);
+        sViewsWithIds.put(R.id.instagram_share, 15);
+        sViewsWithIds.put(R.id.hike_share, 16);
+        sViewsWithIds.put(R.id.share_other, 17);
+        sViewsWithIds.put(R.id.linear_banner, 18);
     }
 
     public ActivityVideoPlayBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -66,12 +65,10 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
         super(dataBindingComponent, view, 0, (ImageView) views[10], (ImageView) views[6], (LinearLayout) views[5], (ProgressBar) views[9], (ImageView) views[13], (ImageView) views[16], (ImageView) views[15], (LinearLayout) views[18], (View) views[2], (LinearLayout) views[8], (ImageView) views[17], (ImageView) views[14], (CustomTextView) views[7], (CustomTextView) views[4], (CustomTextView) views[11], (VideoView) views[3], (ImageView) views[12]);
         // -1 sets every dirty bit; invalidateAll then narrows it to the single bit 1.
         this.mDirtyFlags = -1;
-        RelativeLayout relativeLayout = (RelativeLayout) views[0];
-        this.mboundView0 = relativeLayout;
-        relativeLayout.setTag(null);
-        LinearLayout linearLayout = (LinearLayout) views[1];
-        this.mboundView1 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (RelativeLayout) views[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (LinearLayout) views[1];
+        this.mboundView1.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(view);
         invalidateAll();
@@ -108,7 +105,6 @@ public class ActivityVideoPlayBindingImpl extends ActivityVideoPlayBinding {
     protected void executeBindings() {
         // Only resets the dirty flags; there are no expressions to evaluate.
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

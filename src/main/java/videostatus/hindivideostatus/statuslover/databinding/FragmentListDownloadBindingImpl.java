@@ -28,11 +28,10 @@ public class FragmentListDownloadBindingImpl extends FragmentListDownloadBinding
 
     static {
         // Slot 0 is the root LinearLayout; the three ids map to slots 1 to 3.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.imgQureka, 1);
-        sparseIntArray.put(R.id.recyclerview, 2);
-        sparseIntArray.put(R.id.txtFound, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgQureka, 1);
+        sViewsWithIds.put(R.id.recyclerview, 2);
+        sViewsWithIds.put(R.id.txtFound, 3);
     }
 
     public FragmentListDownloadBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -44,9 +43,8 @@ public class FragmentListDownloadBindingImpl extends FragmentListDownloadBinding
         super(dataBindingComponent, view, 0, (ImageView) views[1], (RecyclerView) views[2], (CustomTextView) views[3]);
         // -1 marks everything dirty until invalidateAll sets the single bit 1.
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) views[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) views[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -80,7 +78,6 @@ public class FragmentListDownloadBindingImpl extends FragmentListDownloadBinding
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

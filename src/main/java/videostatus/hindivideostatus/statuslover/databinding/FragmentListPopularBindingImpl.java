@@ -29,13 +29,12 @@ public class FragmentListPopularBindingImpl extends FragmentListPopularBinding {
 
     static {
         // Slot 0 is the root LinearLayout; the five ids map to slots 1 to 5.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.imgQureka, 1);
-        sparseIntArray.put(R.id.edtSearchCountryCode, 2);
-        sparseIntArray.put(R.id.ivCloseSearch, 3);
-        sparseIntArray.put(R.id.swipeToRefresh, 4);
-        sparseIntArray.put(R.id.rvList, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgQureka, 1);
+        sViewsWithIds.put(R.id.edtSearchCountryCode, 2);
+        sViewsWithIds.put(R.id.ivCloseSearch, 3);
+        sViewsWithIds.put(R.id.swipeToRefresh, 4);
+        sViewsWithIds.put(R.id.rvList, 5);
     }
 
     public FragmentListPopularBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -48,9 +47,8 @@ public class FragmentListPopularBindingImpl extends FragmentListPopularBinding {
         super(dataBindingComponent, view, 0, (EditText) views[2], (ImageView) views[1], (ImageView) views[3], (RecyclerView) views[5], (SwipeRefreshLayout) views[4]);
         // -1 marks everything dirty until invalidateAll sets the single bit 1.
         this.mDirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) views[0];
-        this.mboundView0 = linearLayout;
-        linearLayout.setTag(null);
+        this.mboundView0 = (LinearLayout) views[0];
+        this.mboundView0.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -84,7 +82,6 @@ public class FragmentListPopularBindingImpl extends FragmentListPopularBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -30,14 +30,13 @@ public class FragmentListVideoBindingImpl extends FragmentListVideoBinding {
 
     static {
         // Slot 0 is the root LinearLayout, relativeMain; the other ids map to slots 1 to 6.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.appBarLayout, 1);
-        sparseIntArray.put(R.id.toolbar, 2);
-        sparseIntArray.put(R.id.txtAction, 3);
-        sparseIntArray.put(R.id.tabs, 4);
-        sparseIntArray.put(R.id.viewpager, 5);
-        sparseIntArray.put(R.id.linearBanner, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.txtAction, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.viewpager, 5);
+        sViewsWithIds.put(R.id.linearBanner, 6);
     }
 
     public FragmentListVideoBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
@@ -83,7 +82,6 @@ public class FragmentListVideoBindingImpl extends FragmentListVideoBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }
