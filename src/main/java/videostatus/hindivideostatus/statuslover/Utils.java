@@ -84,12 +84,9 @@ public class Utils {
 
 
     public static URI html_decode(String inputUrl) {
-        URL url;
-        URI uri;
         try {
-            url = new URL(inputUrl);
-            uri = new URI(url.getProtocol(), url.getAuthority(), url.getPath(), url.getQuery(), null);
-            return uri;
+            URL url = new URL(inputUrl);
+            return new URI(url.getProtocol(), url.getAuthority(), url.getPath(), url.getQuery(), null);
         } catch (Exception e) {
             return null;
         }
@@ -121,7 +118,7 @@ public class Utils {
                     HttpURLConnection urlc = (HttpURLConnection) (new URL("http://www.google.com").openConnection());
                     urlc.setConnectTimeout(3000);
                     urlc.connect();
-                    if (urlc.getResponseCode() == 200) {
+                    if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         return true;
                     } else {
                         return false;
@@ -349,7 +346,7 @@ public class Utils {
         textView = view.findViewById(R.id.na_title);
         mediaView = view.findViewById(R.id.na_media);
         progressBar = view.findViewById(R.id.progressBar);
-        button = (Button) view.findViewById(R.id.install);
+        button = view.findViewById(R.id.install);
         rating = view.findViewById(R.id.rating);
         description = view.findViewById(R.id.description);
 

@@ -157,7 +157,7 @@ public class DonwloadListAdapter extends RecyclerView.Adapter<DonwloadListAdapte
             Uri uri;
             // From API 22 on, a FileProvider content URI is shared. The authority must be the
             // package name plus ".fileprovider" as the app declares it, or getUriForFile throws.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", mediaStorageDir);
             } else {
                 uri = Uri.fromFile(mediaStorageDir);
@@ -236,8 +236,7 @@ public class DonwloadListAdapter extends RecyclerView.Adapter<DonwloadListAdapte
         if (position == 0) {
             return TYPE_DATA;
         }
-        int i = flagPos;
-        if (position % i == 0) {
+        if (position % flagPos == 0) {
             return TYPE_AD;
         }
         return TYPE_DATA;

@@ -68,10 +68,10 @@ public class MoreAppAdapter extends BaseAdapter implements ListAdapter {
         CardView cardView = view
                 .findViewById(R.id.divMain);
 
-        final SquareImageView img_app = (SquareImageView) view
+        final SquareImageView img_app = view
                 .findViewById(R.id.img);
 
-        TextView tvapp_name = (TextView) view
+        TextView tvapp_name = view
                 .findViewById(R.id.tvAppName);
 
         final ProgressBar progressBar = view

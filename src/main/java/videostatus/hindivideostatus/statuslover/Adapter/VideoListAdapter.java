@@ -144,8 +144,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
         if (position == 0) {
             return TYPE_DATA;
         }
-        int i = flagPos;
-        if (position % i == 0) {
+        if (position % flagPos == 0) {
             return TYPE_AD;
         }
         return TYPE_DATA;
