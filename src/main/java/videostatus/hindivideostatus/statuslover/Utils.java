@@ -189,13 +189,13 @@ public class Utils {
      * Starts at 90% scale and springs back past 100% over 200 ms using the shared overshoot
      * interpolator. A null view is ignored.
      */
-    public static void animationPopUp(View Button) {
-        if (Button == null) {
+    public static void animationPopUp(View view) {
+        if (view == null) {
             return;
         }
-        Button.setScaleY(0.90F);
-        Button.setScaleX(0.90F);
-        Button.animate()
+        view.setScaleY(0.90F);
+        view.setScaleX(0.90F);
+        view.animate()
                 .scaleY(1.0F)
                 .scaleX(1.0F)
                 .setDuration(200L)

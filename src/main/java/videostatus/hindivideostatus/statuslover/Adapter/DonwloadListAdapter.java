@@ -148,7 +148,7 @@ public class DonwloadListAdapter extends RecyclerView.Adapter<DonwloadListAdapte
      * Shares the downloaded file of row pos to the app with the given package, with a store link
      * in the text. Shows a toast instead when the file is not on disk.
      */
-    public void set_Status_All(String packagenamemain, int pos) {
+    public void set_Status_All(String packageName, int pos) {
         String shareMessage = "Download and Share Unlimited Video Status from this url: " + "https://play.google.com/store/apps/details?id=" + activity.getPackageName();
         // The path is Downloads/app_name/item name. DeleteFile builds the same path, so the two
         // must change together.
@@ -165,7 +165,7 @@ public class DonwloadListAdapter extends RecyclerView.Adapter<DonwloadListAdapte
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.setPackage(packagenamemain);
+            shareIntent.setPackage(packageName);
             // Underscores in the file name become spaces in the caption.
             shareIntent.putExtra(Intent.EXTRA_TEXT, moviesList.get(pos).getName().replace("_", " ") + "\n\n" + shareMessage);
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -28,23 +28,23 @@ import videostatus.hindivideostatus.statuslover.SquareImageView;
  * Adapter for ModelMoreApp entries, each shown as a name plus a logo.
  */
 public class MoreAppAdapter extends BaseAdapter implements ListAdapter {
-    private ArrayList<ModelMoreApp> CategoryLists;
+    private ArrayList<ModelMoreApp> appList;
     private Context context;
 
 
-    public MoreAppAdapter(Context context, ArrayList<ModelMoreApp> CategoryLists) {
-        this.CategoryLists = CategoryLists;
+    public MoreAppAdapter(Context context, ArrayList<ModelMoreApp> appList) {
+        this.appList = appList;
         this.context = context;
     }
 
     @Override
     public int getCount() {
-        return CategoryLists.size();
+        return appList.size();
     }
 
     @Override
     public Object getItem(int pos) {
-        return CategoryLists.get(pos);
+        return appList.get(pos);
     }
 
     @Override
@@ -77,12 +77,12 @@ public class MoreAppAdapter extends BaseAdapter implements ListAdapter {
         final ProgressBar progressBar = view
                 .findViewById(R.id.progress);
 
-        tvapp_name.setText(CategoryLists.get(position).name);
+        tvapp_name.setText(appList.get(position).name);
         // A TextView only scrolls a marquee while it is selected.
         tvapp_name.setSelected(true);
 
         Glide.with(context)
-                .load(CategoryLists.get(position).logo)
+                .load(appList.get(position).logo)
                 .listener(new RequestListener<Drawable>() {
                     // Both callbacks hide the spinner. Returning false leaves Glide to set the
                     // image or error drawable itself.
